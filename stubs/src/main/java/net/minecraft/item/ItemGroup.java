@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	/** The tab's label; its title is the lang entry "itemGroup." + label. */
+	public final String label;
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	public abstract ItemStack func_78016_d();
+}

@@ -1,0 +1,26 @@
+// Stand-in for Forge 1.16.5.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class NetworkEvent {
+	public static class Context {
+		private final ServerPlayerEntity sender;
+
+		public Context(ServerPlayerEntity sender) {
+			this.sender = sender;
+		}
+
+		/** The player who sent a message to the server; null on the client. */
+		public ServerPlayerEntity getSender() {
+			return sender;
+		}
+
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
+
+		public void setPacketHandled(boolean handled) {
+		}
+	}
+}
