@@ -85,9 +85,10 @@ public class SunwoosSimpleGunModVariables {
 	}
 
 	public static class PlayerVariablesSyncMessage {
-		public PlayerVariables data = new PlayerVariables();
+		public PlayerVariables data;
 
 		public PlayerVariablesSyncMessage(PacketBuffer buffer) {
+			data = new PlayerVariables();
 			data.inventory_ammo = buffer.readDouble();
 			data.need_ammo = buffer.readDouble();
 		}
