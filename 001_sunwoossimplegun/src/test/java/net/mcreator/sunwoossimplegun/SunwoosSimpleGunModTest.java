@@ -162,7 +162,7 @@ public class SunwoosSimpleGunModTest {
 			assertEquals(7, tag().func_74769_h("ammo"), 0);
 		}
 		run("enchant sunwoos_simple_gun:firepower 2", "enchant sunwoos_simple_gun:ignition 1");
-		assertTrue(run("use").contains(" on fire, damage 4.0"));
+		assertTrue(run("use").startsWith("[spawn] sunwoos_simple_gun:shotgun_pellet on fire, damage 4.0"));
 		assertEquals(2, host.player.func_70660_b(ShootingpowerPotionEffect.potion).func_76458_c());
 		assertEquals(1, host.player.func_70660_b(IgniteshootingPotionEffect.potion).func_76458_c());
 	}
