@@ -18,7 +18,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -82,7 +81,7 @@ public class ROnKeyPressedProcedure {
 			{
 				// Both player variables are zeroed first. The count below adds to inventory_ammo,
 				// so totals left from an earlier press would otherwise add up.
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(SunwoosSimpleGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).inventory_ammo = _setval;
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -91,7 +90,7 @@ public class ROnKeyPressedProcedure {
 			{
 				// need_ammo stays 0 when the inventory holds no ammo item, because it is only set
 				// inside the loop.
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(SunwoosSimpleGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).need_ammo = _setval;
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -102,7 +101,7 @@ public class ROnKeyPressedProcedure {
 				// Without an item handler the count is skipped and both variables stay 0.
 				AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> _iitemhandlerref.set((IItemHandler) capability));
+						.ifPresent(capability -> _iitemhandlerref.set(capability));
 				// Loops over every slot the handler reports, not just the hotbar.
 				if (_iitemhandlerref.get() != null) {
 					for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
@@ -128,9 +127,9 @@ public class ROnKeyPressedProcedure {
 							{
 								// Rounds missing from the magazine. For example, 3 loaded gives
 								// need_ammo 5. It gets the same value for every ammo slot found.
-								double _setval = (double) (8
+								double _setval = 8
 										- ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
-												.func_74769_h("ammo")));
+												.func_74769_h("ammo"));
 								entity.getCapability(SunwoosSimpleGunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
 											((SunwoosSimpleGunModVariables.PlayerVariables) capability).need_ammo = _setval;
@@ -165,11 +164,11 @@ public class ROnKeyPressedProcedure {
 				// the one reloading all hear it. On the client it plays only locally. It comes
 				// from two blocks above the given position at volume 3 and pitch 1.
 				if (world instanceof World && !world.func_201670_d()) {
-					((World) world).func_184133_a(null, new BlockPos(x, (y + 2), z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, (float) 3, (float) 1);
+					((World) world).func_184133_a(null, new BlockPos(x, (y + 2), z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, 3, 1);
 				} else {
-					((World) world).func_184134_a(x, (y + 2), z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, (float) 3, (float) 1, false);
+					((World) world).func_184134_a(x, (y + 2), z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, 3, 1, false);
 				}
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 						.func_74780_a("ammo",
@@ -197,14 +196,14 @@ public class ROnKeyPressedProcedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == BlackshotgunItem.block
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") < 8) {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(SunwoosSimpleGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).inventory_ammo = _setval;
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(SunwoosSimpleGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).need_ammo = _setval;
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -213,7 +212,7 @@ public class ROnKeyPressedProcedure {
 			{
 				AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> _iitemhandlerref.set((IItemHandler) capability));
+						.ifPresent(capability -> _iitemhandlerref.set(capability));
 				if (_iitemhandlerref.get() != null) {
 					for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).func_77946_l();
@@ -230,9 +229,9 @@ public class ROnKeyPressedProcedure {
 										});
 							}
 							{
-								double _setval = (double) (8
+								double _setval = 8
 										- ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
-												.func_74769_h("ammo")));
+												.func_74769_h("ammo"));
 								entity.getCapability(SunwoosSimpleGunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
 											((SunwoosSimpleGunModVariables.PlayerVariables) capability).need_ammo = _setval;
@@ -257,11 +256,11 @@ public class ROnKeyPressedProcedure {
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (world instanceof World && !world.func_201670_d()) {
-					((World) world).func_184133_a(null, new BlockPos(x, (y + 2), z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, (float) 3, (float) 1);
+					((World) world).func_184133_a(null, new BlockPos(x, (y + 2), z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, 3, 1);
 				} else {
-					((World) world).func_184134_a(x, (y + 2), z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, (float) 3, (float) 1, false);
+					((World) world).func_184134_a(x, (y + 2), z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, 3, 1, false);
 				}
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 						.func_74780_a("ammo",
@@ -284,14 +283,14 @@ public class ROnKeyPressedProcedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == BlueshotgunItem.block
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") < 8) {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(SunwoosSimpleGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).inventory_ammo = _setval;
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(SunwoosSimpleGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).need_ammo = _setval;
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -300,7 +299,7 @@ public class ROnKeyPressedProcedure {
 			{
 				AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> _iitemhandlerref.set((IItemHandler) capability));
+						.ifPresent(capability -> _iitemhandlerref.set(capability));
 				if (_iitemhandlerref.get() != null) {
 					for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).func_77946_l();
@@ -317,9 +316,9 @@ public class ROnKeyPressedProcedure {
 										});
 							}
 							{
-								double _setval = (double) (8
+								double _setval = 8
 										- ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
-												.func_74769_h("ammo")));
+												.func_74769_h("ammo"));
 								entity.getCapability(SunwoosSimpleGunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
 											((SunwoosSimpleGunModVariables.PlayerVariables) capability).need_ammo = _setval;
@@ -344,11 +343,11 @@ public class ROnKeyPressedProcedure {
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (world instanceof World && !world.func_201670_d()) {
-					((World) world).func_184133_a(null, new BlockPos(x, (y + 2), z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, (float) 3, (float) 1);
+					((World) world).func_184133_a(null, new BlockPos(x, (y + 2), z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, 3, 1);
 				} else {
-					((World) world).func_184134_a(x, (y + 2), z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, (float) 3, (float) 1, false);
+					((World) world).func_184134_a(x, (y + 2), z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, 3, 1, false);
 				}
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 						.func_74780_a("ammo",
@@ -371,14 +370,14 @@ public class ROnKeyPressedProcedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == PinkshotgunItem.block
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") < 8) {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(SunwoosSimpleGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).inventory_ammo = _setval;
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(SunwoosSimpleGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).need_ammo = _setval;
 					((SunwoosSimpleGunModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -387,7 +386,7 @@ public class ROnKeyPressedProcedure {
 			{
 				AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> _iitemhandlerref.set((IItemHandler) capability));
+						.ifPresent(capability -> _iitemhandlerref.set(capability));
 				if (_iitemhandlerref.get() != null) {
 					for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).func_77946_l();
@@ -404,9 +403,9 @@ public class ROnKeyPressedProcedure {
 										});
 							}
 							{
-								double _setval = (double) (8
+								double _setval = 8
 										- ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
-												.func_74769_h("ammo")));
+												.func_74769_h("ammo"));
 								entity.getCapability(SunwoosSimpleGunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
 											((SunwoosSimpleGunModVariables.PlayerVariables) capability).need_ammo = _setval;
@@ -431,11 +430,11 @@ public class ROnKeyPressedProcedure {
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (world instanceof World && !world.func_201670_d()) {
-					((World) world).func_184133_a(null, new BlockPos(x, (y + 2), z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, (float) 3, (float) 1);
+					((World) world).func_184133_a(null, new BlockPos(x, (y + 2), z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, 3, 1);
 				} else {
-					((World) world).func_184134_a(x, (y + 2), z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, (float) 3, (float) 1, false);
+					((World) world).func_184134_a(x, (y + 2), z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("sunwoos_simple_gun:shotgun_reload")), SoundCategory.PLAYERS, 3, 1, false);
 				}
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 						.func_74780_a("ammo",

@@ -54,28 +54,28 @@ public class ShotgunCanUseRangedItemProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
 							.func_195064_c(
-									new EffectInstance(ShootingpowerPotionEffect.potion, (int) Integer.MAX_VALUE,
-											(int) EnchantmentHelper.func_77506_a(FirepowerEnchantment.enchantment, itemstack), false,
+									new EffectInstance(ShootingpowerPotionEffect.potion, Integer.MAX_VALUE,
+											EnchantmentHelper.func_77506_a(FirepowerEnchantment.enchantment, itemstack), false,
 											false));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
 							.func_195064_c(
-									new EffectInstance(IgniteshootingPotionEffect.potion, (int) Integer.MAX_VALUE,
-											(int) EnchantmentHelper.func_77506_a(IgnitionEnchantment.enchantment, itemstack), false,
+									new EffectInstance(IgniteshootingPotionEffect.potion, Integer.MAX_VALUE,
+											EnchantmentHelper.func_77506_a(IgnitionEnchantment.enchantment, itemstack), false,
 											false));
 			} else if (EnchantmentHelper.func_77506_a(FirepowerEnchantment.enchantment, itemstack) != 0) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
 							.func_195064_c(
-									new EffectInstance(ShootingpowerPotionEffect.potion, (int) Integer.MAX_VALUE,
-											(int) EnchantmentHelper.func_77506_a(FirepowerEnchantment.enchantment, itemstack), false,
+									new EffectInstance(ShootingpowerPotionEffect.potion, Integer.MAX_VALUE,
+											EnchantmentHelper.func_77506_a(FirepowerEnchantment.enchantment, itemstack), false,
 											false));
 			} else if (EnchantmentHelper.func_77506_a(IgnitionEnchantment.enchantment, itemstack) != 0) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
 							.func_195064_c(
-									new EffectInstance(IgniteshootingPotionEffect.potion, (int) Integer.MAX_VALUE,
-											(int) EnchantmentHelper.func_77506_a(IgnitionEnchantment.enchantment, itemstack), false,
+									new EffectInstance(IgniteshootingPotionEffect.potion, Integer.MAX_VALUE,
+											EnchantmentHelper.func_77506_a(IgnitionEnchantment.enchantment, itemstack), false,
 											false));
 			}
 			return true;
@@ -84,7 +84,7 @@ public class ShotgunCanUseRangedItemProcedure {
 			// Out of ammo: the message goes only to players, and only when func_201670_d() is
 			// false on their world.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("need ammo"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("need ammo"), false);
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 				.func_77973_b() == ShotgunItem.block) {
 			return false;

@@ -70,7 +70,7 @@ public class ShotgunfirstgetProcedure {
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_196082_o().func_74780_a("ammo", 0);
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_196082_o().func_74757_a("first", (true));
+						.func_196082_o().func_74757_a("first", true);
 			}
 			// The effect is added only when absent, so it is not replaced every tick. It lasts
 			// Integer.MAX_VALUE ticks at amplifier 0 with particles hidden.
@@ -87,13 +87,13 @@ public class ShotgunfirstgetProcedure {
 				}
 			}.check(entity) && entity instanceof LivingEntity)
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(PickingshotgunPotionEffect.potion, (int) Integer.MAX_VALUE, 0, false, false));
+						.func_195064_c(new EffectInstance(PickingshotgunPotionEffect.potion, Integer.MAX_VALUE, 0, false, false));
 			// Ammo is rounded for display, so 7.6 shows as "ammo: 8/8". The 8 is only text;
 			// nothing in this class caps ammo at 8.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("ammo: " + Math.round(
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo"))
-						+ "/8"), (true));
+						+ "/8"), true);
 		}
 		// Same handling as above, for BlackshotgunItem. The "ammo" and "first" keys and the
 		// display are shared by all four items.
@@ -104,7 +104,7 @@ public class ShotgunfirstgetProcedure {
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_196082_o().func_74780_a("ammo", 0);
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_196082_o().func_74757_a("first", (true));
+						.func_196082_o().func_74757_a("first", true);
 			}
 			if (!new Object() {
 				boolean check(Entity _entity) {
@@ -119,11 +119,11 @@ public class ShotgunfirstgetProcedure {
 				}
 			}.check(entity) && entity instanceof LivingEntity)
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(PickingshotgunPotionEffect.potion, (int) Integer.MAX_VALUE, 0, false, false));
+						.func_195064_c(new EffectInstance(PickingshotgunPotionEffect.potion, Integer.MAX_VALUE, 0, false, false));
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("ammo: " + Math.round(
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo"))
-						+ "/8"), (true));
+						+ "/8"), true);
 		}
 		// Same handling as above, for BlueshotgunItem.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -133,7 +133,7 @@ public class ShotgunfirstgetProcedure {
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_196082_o().func_74780_a("ammo", 0);
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_196082_o().func_74757_a("first", (true));
+						.func_196082_o().func_74757_a("first", true);
 			}
 			if (!new Object() {
 				boolean check(Entity _entity) {
@@ -148,11 +148,11 @@ public class ShotgunfirstgetProcedure {
 				}
 			}.check(entity) && entity instanceof LivingEntity)
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(PickingshotgunPotionEffect.potion, (int) Integer.MAX_VALUE, 0, false, false));
+						.func_195064_c(new EffectInstance(PickingshotgunPotionEffect.potion, Integer.MAX_VALUE, 0, false, false));
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("ammo: " + Math.round(
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo"))
-						+ "/8"), (true));
+						+ "/8"), true);
 		}
 		// Same handling as above, for PinkshotgunItem.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -162,7 +162,7 @@ public class ShotgunfirstgetProcedure {
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_196082_o().func_74780_a("ammo", 0);
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_196082_o().func_74757_a("first", (true));
+						.func_196082_o().func_74757_a("first", true);
 			}
 			if (!new Object() {
 				boolean check(Entity _entity) {
@@ -177,11 +177,11 @@ public class ShotgunfirstgetProcedure {
 				}
 			}.check(entity) && entity instanceof LivingEntity)
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(PickingshotgunPotionEffect.potion, (int) Integer.MAX_VALUE, 0, false, false));
+						.func_195064_c(new EffectInstance(PickingshotgunPotionEffect.potion, Integer.MAX_VALUE, 0, false, false));
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("ammo: " + Math.round(
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo"))
-						+ "/8"), (true));
+						+ "/8"), true);
 		}
 		// Once none of the four shotguns is held, the marker effect is removed, so it exists only
 		// while one is in hand. The presence check means removal runs only on the tick the effect
